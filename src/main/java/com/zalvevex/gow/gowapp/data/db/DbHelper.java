@@ -1,0 +1,4 @@
+package com.zalvevex.gow.gowapp.data.db;
+
+public interface DbHelper {
+}

@@ -1,0 +1,80 @@
+package com.zalvevex.gow.gowapp.di.module;
+
+import android.content.Context;
+
+import com.zalvevex.gow.gowapp.GowApplication;
+import com.zalvevex.gow.gowapp.data.AppDataManager;
+import com.zalvevex.gow.gowapp.data.DataManager;
+import com.zalvevex.gow.gowapp.data.network.ApiGowHelper;
+import com.zalvevex.gow.gowapp.data.network.ApiHelper;
+import com.zalvevex.gow.gowapp.data.network.AppApiHelper;
+import com.zalvevex.gow.gowapp.data.prefs.AppPreferencesHelper;
+import com.zalvevex.gow.gowapp.data.prefs.PreferencesHelper;
+import com.zalvevex.gow.gowapp.di.ApplicationContext;
+import com.zalvevex.gow.gowapp.di.BaseUrl;
+import com.zalvevex.gow.gowapp.di.GowBaseUrl;
+import com.zalvevex.gow.gowapp.di.PreferenceInfo;
+
+import dagger.Module;
+import dagger.Provides;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Singleton;
+
+@Module
+public class ApplicationModule {
+
+    @Provides
+    @ApplicationContext
+    Context provideContext(GowApplication application) {
+        return application.getApplicationContext();
+    }
+
+    @Provides
+    CompositeDisposable provideCompositeDisposable() {
+        return new CompositeDisposable();
+    }
+
+    @Provides
+    @Singleton
+    PreferencesHelper preferencesHelper(AppPreferencesHelper appPreferencesHelper) {
+        return appPreferencesHelper;
+    }
+
+    @PreferenceInfo
+    @Provides
+    String providePreferenceName() {
+        return "gow_pref";
+    }
+
+    @Provides
+    @Singleton
+    DataManager provideDataManager(AppDataManager appDataManager) {
+        return appDataManager;
+    }
+
+    @BaseUrl
+    @Provides
+    String provideBaseUrl() {
+        return "http://192.168.0.26:1323/api/";
+    }
+
+    @GowBaseUrl
+    @Provides
+    String provideGowBaseUrl() {
+        return "http://backend.example/gow/public/rest/";
+    }
+
+    @Provides
+    @Singleton
+    ApiGowHelper provideApiGowHelper(AppApiHelper appApiHelper) {
+        return appApiHelper;
+    }
+
+    @Provides
+    @Singleton
+    ApiHelper provideApiHelper(AppApiHelper appApiHelper) {
+        return appApiHelper;
+    }
+}

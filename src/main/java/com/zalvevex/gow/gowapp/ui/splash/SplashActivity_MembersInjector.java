@@ -1,0 +1,33 @@
+package com.zalvevex.gow.gowapp.ui.splash;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger member injector that fills the presenter field of SplashActivity.
+ */
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<SplashMvpPresenter<SplashMvpView>> presenterProvider;
+
+  public SplashActivity_MembersInjector(
+      Provider<SplashMvpPresenter<SplashMvpView>> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SplashActivity> create(
+      Provider<SplashMvpPresenter<SplashMvpView>> presenterProvider) {
+    return new SplashActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    // The provider is asked on every injection; its scope decides sharing.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(
+      SplashActivity instance, SplashMvpPresenter<SplashMvpView> presenter) {
+    instance.presenter = presenter;
+  }
+}
