@@ -54,16 +54,17 @@ public class ApplicationModule {
         return appDataManager;
     }
 
+    // The gow.baseUrl and gow.gowBaseUrl system properties point these at a stand-in server.
     @BaseUrl
     @Provides
     String provideBaseUrl() {
-        return "http://192.168.0.26:1323/api/";
+        return System.getProperty("gow.baseUrl", "http://192.168.0.26:1323/api/");
     }
 
     @GowBaseUrl
     @Provides
     String provideGowBaseUrl() {
-        return "http://backend.example/gow/public/rest/";
+        return System.getProperty("gow.gowBaseUrl", "http://backend.example/gow/public/rest/");
     }
 
     @Provides

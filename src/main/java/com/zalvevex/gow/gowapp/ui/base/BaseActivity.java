@@ -30,7 +30,6 @@ import com.zalvevex.gow.gowapp.ui.bill.BillActivity;
 import com.zalvevex.gow.gowapp.ui.coverage.CoverageMapActivity;
 import com.zalvevex.gow.gowapp.ui.home.HomeActivity;
 import com.zalvevex.gow.gowapp.ui.login.LoginActivity;
-import com.zalvevex.gow.gowapp.ui.product.ProductActivity;
 import com.zalvevex.gow.gowapp.utils.CommonUtils;
 import com.zalvevex.gow.gowapp.utils.PhoneDataUtils;
 
@@ -145,8 +144,9 @@ public class BaseActivity extends AppCompatActivity implements MvpView {
                 case R.id.home :
                     startActivity(new Intent(getBaseContext(), HomeActivity.class));
                     break;
+                // The product flow starts from a point picked on the coverage map.
                 case R.id.upgradeProduct:
-                    startActivity(new Intent(getBaseContext(), ProductActivity.class));
+                    startActivity(new Intent(getBaseContext(), CoverageMapActivity.class));
                     break;
                 case R.id.accountSummary:
                     startActivity(new Intent(getBaseContext(), BillActivity.class));

@@ -400,24 +400,6 @@ public class BillActivity extends BaseActivity
             detailBox.addView(detailView);
         }
 
-        for (BillDetail detail: bill.getDetalle() ) {
-            final View detailView = layoutInflater.inflate(R.layout.bill_detail_layout, null);
-            TextView billDetailTextView = (TextView) detailView.findViewById(R.id.bill_detail_description);
-            TextView billDetailValueTextView = (TextView) detailView.findViewById(R.id.bill_detail_value);
-            billDetailTextView.setText(detail.getDetalle());
-            billDetailValueTextView.setText("$ "+detail.getImporte());
-            detailBox.addView(detailView);
-        }
-
-        for (BillDetail detail: bill.getDetalle() ) {
-            final View detailView = layoutInflater.inflate(R.layout.bill_detail_layout, null);
-            TextView billDetailTextView = (TextView) detailView.findViewById(R.id.bill_detail_description);
-            TextView billDetailValueTextView = (TextView) detailView.findViewById(R.id.bill_detail_value);
-            billDetailTextView.setText(detail.getDetalle());
-            billDetailValueTextView.setText("$ "+detail.getImporte());
-            detailBox.addView(detailView);
-        }
-
 
         dialog.show();
 

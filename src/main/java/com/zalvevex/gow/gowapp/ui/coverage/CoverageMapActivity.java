@@ -48,7 +48,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.zalvevex.gow.gowapp.R;
 import com.zalvevex.gow.gowapp.data.response.ProductResponse;
@@ -472,7 +471,7 @@ public class CoverageMapActivity extends BaseActivity implements CoverageMvpView
         try {
             addresses = geocoder.getFromLocation(marker.getPosition().latitude, marker.getPosition().longitude, 1);
         } catch (IOException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         if (addresses != null && !addresses.isEmpty()) {
             String pais = addresses.get(0).getCountryName();

@@ -63,6 +63,7 @@ public class HomeActivity extends BaseActivity implements HomeMvpView {
             floatingActionButton.setVisibility(View.GONE);
         }
         setPromoFake();
+        presenter.getHomePromos();
 
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override

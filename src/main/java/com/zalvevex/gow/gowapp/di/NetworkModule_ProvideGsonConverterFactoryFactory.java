@@ -1,0 +1,32 @@
+package com.zalvevex.gow.gowapp.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class NetworkModule_ProvideGsonConverterFactoryFactory
+    implements Factory<GsonConverterFactory> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideGsonConverterFactoryFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GsonConverterFactory get() {
+    return Preconditions.checkNotNull(
+        module.provideGsonConverterFactory(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static NetworkModule_ProvideGsonConverterFactoryFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideGsonConverterFactoryFactory(module);
+  }
+
+  public static GsonConverterFactory proxyProvideGsonConverterFactory(NetworkModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideGsonConverterFactory(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,71 @@
+package com.zalvevex.gow.gowapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.squareup.picasso.PicassoProvider;
+import com.zalvevex.gow.gowapp.data.models.LoginResponse;
+import com.zalvevex.gow.gowapp.data.models.User;
+import com.zalvevex.gow.gowapp.utils.MapUsedSingleton;
+
+import gowserver.GowStandInServer;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the tests: the app runs under Robolectric with its real Dagger component and Retrofit,
+ * pointed by the base URL settings at a stand-in server with fresh data for each test class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+
+    protected static GowStandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = new GowStandInServer(GowStandInServer.loadData(Paths.get("stubs/server/data.json"))).start(0);
+        System.setProperty("gow.baseUrl", server.apiBaseUrl());
+        System.setProperty("gow.gowBaseUrl", server.gowBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The process-wide singletons outlive a test in Robolectric's sandbox, so each starts clean. */
+    @Before
+    public void resetProcessState() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        User.getUser().setProfileData(new LoginResponse());
+        User.getUser().setRegistered(false);
+        User.getUser().setGowToken(null);
+        MapUsedSingleton.getInstance().setMapUsed(false);
+    }
+
+    /** Runs the main looper, where Rx delivers the server's answers, until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("condition not met in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Firebase instance-id library (not available here, and it needs Google's
+ * servers). getInstance().getToken() gives this install's own id: a random UUID made once per
+ * process.
+ */
+package com.google.firebase.iid;
+
+import java.util.UUID;
+
+public final class FirebaseInstanceId {
+    private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+
+    private final String token = UUID.randomUUID().toString();
+
+    private FirebaseInstanceId() {
+    }
+
+    public static FirebaseInstanceId getInstance() {
+        return INSTANCE;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
