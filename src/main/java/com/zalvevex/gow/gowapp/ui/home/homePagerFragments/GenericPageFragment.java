@@ -90,7 +90,7 @@ public class GenericPageFragment extends Fragment {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                                 if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                                    ActivityCompat.requestPermissions((Activity) getContext(),
+                                    requestPermissions(
                                             new String[]{Manifest.permission.CALL_PHONE}, CALL_REQUEST);
 
                                     return;
