@@ -65,13 +65,18 @@ public class HomeTest extends StandInTest {
     /** Shows the pager's page at the position and taps its image. */
     private static void tapPage(HomeActivity home, int position) {
         pager(home).setCurrentItem(position);
-        waitFor(() -> page(home, position) != null && page(home, position).isResumed());
-        page(home, position).getView().findViewById(R.id.home_bg_image).performClick();
+        waitFor(() -> shownPage(home) != null);
+        shownPage(home).getView().findViewById(R.id.home_bg_image).performClick();
     }
 
-    private static Fragment page(HomeActivity home, int position) {
-        return home.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.homePager + ":" + position);
+    /** The page the user sees: the pager's adapter marks it as the visible one. */
+    private static Fragment shownPage(HomeActivity home) {
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page.getUserVisibleHint() && page.isResumed()) {
+                return page;
+            }
+        }
+        return null;
     }
 
     private Intent nextStarted(Activity activity) {

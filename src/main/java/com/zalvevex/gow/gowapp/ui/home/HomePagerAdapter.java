@@ -3,14 +3,14 @@ package com.zalvevex.gow.gowapp.ui.home;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.zalvevex.gow.gowapp.data.models.HomePagerContent;
 import com.zalvevex.gow.gowapp.ui.home.homePagerFragments.GenericPageFragment;
 
 import java.util.List;
 
-public class HomePagerAdapter extends FragmentPagerAdapter {
+public class HomePagerAdapter extends FragmentStatePagerAdapter {
 
     private Context mContext;
     /**
