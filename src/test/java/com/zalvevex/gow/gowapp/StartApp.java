@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as its launcher does, under Robolectric as the host: GowApplication and
- * SplashActivity, pointed at the backends by the gow.gowBaseUrl and gow.baseUrl settings. It
+ * SplashActivity, pointed at the backends by the gow.gowBaseUrl and gow.baseUrl settings (by
+ * default the stand-in server on 127.0.0.1:1323). It
  * follows the screens the flow opens until it settles, prints the last one with its visible texts
  * and saves a picture of it as target/start-screen.png. Run it as the README says; it is not part
  * of the test run.
@@ -41,6 +42,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Unset, the settings point at the stand-in server's default port on this machine.
+        System.setProperty("gow.gowBaseUrl", System.getProperty("gow.gowBaseUrl", "http://127.0.0.1:1323/gow/public/rest/"));
+        System.setProperty("gow.baseUrl", System.getProperty("gow.baseUrl", "http://127.0.0.1:1323/api/"));
         Robolectric.setupContentProvider(PicassoProvider.class);
         Application app = RuntimeEnvironment.getApplication();
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -1,7 +1,6 @@
 package com.zalvevex.gow.gowapp.ui.home.homePagerFragments;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
