@@ -11,6 +11,8 @@ import com.zalvevex.gow.gowapp.utils.MapUsedSingleton;
 
 import gowserver.GowStandInServer;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -67,5 +69,18 @@ public abstract class StandInTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the body with a base URL setting pointed at a closed port on this machine. */
+    protected static void whileUnreachable(String setting, Runnable body) throws IOException {
+        String live = System.getProperty(setting);
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty(setting, live.replaceFirst(":\\d+/", ":" + socket.getLocalPort() + "/"));
+        }
+        try {
+            body.run();
+        } finally {
+            System.setProperty(setting, live);
+        }
     }
 }

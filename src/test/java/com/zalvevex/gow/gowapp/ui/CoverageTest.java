@@ -35,7 +35,6 @@ import com.zalvevex.gow.gowapp.ui.login.LoginActivity;
 import com.zalvevex.gow.gowapp.ui.product.ProductActivity;
 import com.zalvevex.gow.gowapp.utils.MapUsedSingleton;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 
 import me.toptas.fancyshowcase.FancyShowCaseView;
@@ -182,18 +181,12 @@ public class CoverageTest extends StandInTest {
 
     @Test
     public void serverDownShowsTheError() throws Exception {
-        String live = System.getProperty("gow.gowBaseUrl");
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("gow.gowBaseUrl", "http://127.0.0.1:" + socket.getLocalPort() + "/gow/public/rest/");
-        }
-        try {
+        whileUnreachable("gow.gowBaseUrl", () -> {
             CoverageMapActivity activity = mapReady(new Intent(app, CoverageMapActivity.class));
             map.performMapClick(new LatLng(-34.45, -58.91));
             assertNull(productsAfterDrop(activity));
             assertEquals("Error al obtener los productos y servicios disponibles", ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.setProperty("gow.gowBaseUrl", live);
-        }
+        });
     }
 
     /** Map ready without permission asks for it; once granted the button shows; GPS off offers settings. */

@@ -24,7 +24,6 @@ import com.zalvevex.gow.gowapp.ui.coverage.CoverageMapActivity;
 import com.zalvevex.gow.gowapp.ui.home.HomeActivity;
 import com.zalvevex.gow.gowapp.ui.login.LoginActivity;
 
-import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -114,20 +113,12 @@ public class HomeTest extends StandInTest {
 
     @Test
     public void promosFailureKeepsBannerAndShowsError() throws Exception {
-        String apiUrl = System.getProperty("gow.baseUrl");
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("gow.baseUrl", "http://127.0.0.1:" + closedPort + "/api/");
-        try {
+        whileUnreachable("gow.baseUrl", () -> {
             HomeActivity home = loginToHome();
             waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("Error al cargar las promos.", ShadowToast.getTextOfLatestToast());
             assertEquals(1, pager(home).getAdapter().getCount());
-        } finally {
-            System.setProperty("gow.baseUrl", apiUrl);
-        }
+        });
     }
 
     @Test

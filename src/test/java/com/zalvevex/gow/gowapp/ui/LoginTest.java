@@ -21,7 +21,6 @@ import com.zalvevex.gow.gowapp.ui.base.BasePresenter;
 import com.zalvevex.gow.gowapp.ui.home.HomeActivity;
 import com.zalvevex.gow.gowapp.ui.login.LoginActivity;
 
-import java.net.ServerSocket;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -101,18 +100,11 @@ public class LoginTest extends StandInTest {
 
     @Test
     public void networkFailureShowsConnectionError() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("gow.gowBaseUrl", "http://127.0.0.1:" + closedPort + "/gow/public/rest/");
-        try {
+        whileUnreachable("gow.gowBaseUrl", () -> {
             typeAndClick("jperez", "clave5678");
             waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("Error al conectar, por favor intente mas tarde.", ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.setProperty("gow.gowBaseUrl", server.gowBaseUrl());
-        }
+        });
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.zalvevex.gow.gowapp.ui.home.HomeActivity;
 import com.zalvevex.gow.gowapp.ui.login.LoginActivity;
 import com.zalvevex.gow.gowapp.ui.splash.SplashActivity;
 
-import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -84,17 +83,10 @@ public class SplashStartTest extends StandInTest {
 
     @Test
     public void unreachableServerShowsErrorModal() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("gow.gowBaseUrl", "http://127.0.0.1:" + closedPort + "/gow/public/rest/");
-        try {
+        whileUnreachable("gow.gowBaseUrl", () -> {
             AlertDialog dialog = splashDialog();
             assertEquals("Error al conectar, por favor intente mas tarde.", shadowOf(dialog).getMessage().toString());
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        } finally {
-            System.setProperty("gow.gowBaseUrl", server.gowBaseUrl());
-        }
+        });
     }
 }
