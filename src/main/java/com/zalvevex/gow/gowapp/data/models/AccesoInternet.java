@@ -202,6 +202,7 @@ public class AccesoInternet implements Producteable, Parcelable {
         parcel.writeString(imagen);
         parcel.writeString(descCorta);
         parcel.writeString(descLarga);
+        parcel.writeParcelable(instalacion, i);
     }
 
     protected AccesoInternet(Parcel in) {
@@ -239,6 +240,7 @@ public class AccesoInternet implements Producteable, Parcelable {
         imagen = in.readString();
         descCorta = in.readString();
         descLarga = in.readString();
+        instalacion = in.readParcelable(Instalacion.class.getClassLoader());
     }
 
 }

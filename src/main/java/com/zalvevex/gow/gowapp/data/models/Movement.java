@@ -74,7 +74,7 @@ public class Movement implements MovementListables {
 
     @Override
     public boolean showButton() {
-        if(codigo_operacion.equals("Pig") == true){
+        if("Pig".equals(codigo_operacion)){
             return true;
         }
         return false;

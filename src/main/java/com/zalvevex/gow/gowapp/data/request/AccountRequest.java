@@ -26,6 +26,7 @@ public class AccountRequest {
         this.username = username;
         this.page = page;
         this.filter = filter;
+        this.id_factura = id_factura;
     }
 
     /**

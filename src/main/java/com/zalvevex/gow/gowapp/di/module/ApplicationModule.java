@@ -58,13 +58,13 @@ public class ApplicationModule {
     @BaseUrl
     @Provides
     String provideBaseUrl() {
-        return System.getProperty("gow.baseUrl", "http://192.168.0.26:1323/api/");
+        return System.getProperty("gow.baseUrl", "https://192.168.0.26:1323/api/");
     }
 
     @GowBaseUrl
     @Provides
     String provideGowBaseUrl() {
-        return System.getProperty("gow.gowBaseUrl", "http://backend.example/gow/public/rest/");
+        return System.getProperty("gow.gowBaseUrl", "https://backend.example/gow/public/rest/");
     }
 
     @Provides
