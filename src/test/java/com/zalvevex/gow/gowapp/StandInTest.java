@@ -1,5 +1,6 @@
 package com.zalvevex.gow.gowapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,9 +12,13 @@ import com.zalvevex.gow.gowapp.utils.MapUsedSingleton;
 
 import gowserver.GowStandInServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -69,6 +74,19 @@ public abstract class StandInTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper for a while and fails on any error that Rx could not hand to a subscriber. */
+    protected static void assertNothingFailsFor(long millis) {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            long end = System.currentTimeMillis() + millis;
+            waitFor(() -> System.currentTimeMillis() > end);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(new ArrayList<>(), errors);
     }
 
     /** Runs the body with a base URL setting pointed at a closed port on this machine. */

@@ -151,4 +151,12 @@ public class DevApiTest extends StandInTest {
                 ProductResponse.class);
         assertEquals(allProductIds(), ids(sent));
     }
+
+    @Test
+    public void fakeProductsListAnsweredAfterDetachIsDropped() throws Exception {
+        CoverageMvpPresenter<?> presenter = (CoverageMvpPresenter<?>) presenter();
+        presenter.getFakeProductsList(new LatLng(-34.0, -58.0));
+        presenter.onDetach();
+        assertNothingFailsFor(1000);
+    }
 }

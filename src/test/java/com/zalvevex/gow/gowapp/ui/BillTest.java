@@ -1,6 +1,7 @@
 package com.zalvevex.gow.gowapp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalvevex.gow.gowapp.R;
 import com.zalvevex.gow.gowapp.StandInTest;
+import com.zalvevex.gow.gowapp.data.models.Bill;
+import com.zalvevex.gow.gowapp.data.models.Movement;
+import com.zalvevex.gow.gowapp.ui.Adapters.BillCardAdapter;
 import com.zalvevex.gow.gowapp.ui.bill.BillActivity;
 import com.zalvevex.gow.gowapp.ui.home.HomeActivity;
 import com.zalvevex.gow.gowapp.ui.login.LoginActivity;
@@ -29,12 +34,14 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class BillTest extends StandInTest {
 
     private BillActivity bills;
+    private ActivityController<BillActivity> controller;
     private RecyclerView list;
 
     /** Logs in as a client and opens the account summary from Home's drawer. */
@@ -48,7 +55,8 @@ public class BillTest extends StandInTest {
                 shadowOf(login).getNextStartedActivity()).setup().get();
         home.navigationView.getMenu().performIdentifierAction(R.id.accountSummary, 0);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        bills = Robolectric.buildActivity(BillActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(BillActivity.class, intent).setup();
+        bills = controller.get();
         list = bills.findViewById(R.id.bill_recycler_view);
     }
 
@@ -169,5 +177,31 @@ public class BillTest extends StandInTest {
             server.getData().add("bills", all);
         }
         assertNull(list.getAdapter());
+    }
+
+    /** A card list built without paging data binds its last card; a movement may lack its code. */
+    @Test
+    public void cardsWithoutPagingDataOrOperationCodeBind() {
+        openAccountSummary("mgonzalez", "gow1234");
+        waitFor(() -> list.getAdapter() != null);
+        Gson gson = new Gson();
+        List<Bill> two = Arrays.asList(gson.fromJson("{id_factura:'1'}", Bill.class),
+                gson.fromJson("{id_factura:'2'}", Bill.class));
+        list.setAdapter(new BillCardAdapter(two, bills));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        assertEquals(2, list.getChildCount());
+        assertFalse(gson.fromJson("{detalle:'Pago'}", Movement.class).showButton());
+    }
+
+    @Test
+    public void leavingTheSummaryWhileATabLoadsDropsTheAnswer() {
+        openAccountSummary("mgonzalez", "gow1234");
+        waitFor(() -> list.getAdapter() != null);
+        TabLayout tabs = bills.findViewById(R.id.bill_tabs);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        controller.pause().stop().destroy();
+        assertNothingFailsFor(1000);
     }
 }

@@ -43,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +52,7 @@ public class CoverageTest extends StandInTest {
 
     private Application app;
     private GoogleMap map;
+    private ActivityController<CoverageMapActivity> controller;
 
     @Before
     public void useApp() {
@@ -72,7 +74,8 @@ public class CoverageTest extends StandInTest {
 
     private CoverageMapActivity mapReady(Intent intent) {
         assertEquals(CoverageMapActivity.class.getName(), intent.getComponent().getClassName());
-        CoverageMapActivity activity = Robolectric.buildActivity(CoverageMapActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(CoverageMapActivity.class, intent).setup();
+        CoverageMapActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         mapFragment(activity).getMapAsync(m -> map = m);
         shadowOf(Looper.getMainLooper()).idle();
@@ -127,6 +130,32 @@ public class CoverageTest extends StandInTest {
         map.performMapClick(new LatLng(-34.45, -58.91));
         assertNull("the query waits for the drop", shadowOf(activity).peekNextStartedActivity());
         assertProducts(productsAfterDrop(activity), -34.45, -58.91);
+    }
+
+    @Test
+    public void aSecondTapDuringTheDropQueriesOnlyTheNewPoint() {
+        CoverageMapActivity activity = mapReady(new Intent(app, CoverageMapActivity.class));
+        map.performMapClick(new LatLng(-34.60, -58.38));
+        map.performMapClick(new LatLng(-34.45, -58.91));
+        assertProducts(productsAfterDrop(activity), -34.45, -58.91);
+        assertNothingFailsFor(500);
+        assertNull("no answer for the first point", ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Leaving the map while the marker drops, or while its query is on the way, drops the query. */
+    @Test
+    public void leavingTheMapMidQueryDropsIt() {
+        mapReady(new Intent(app, CoverageMapActivity.class));
+        map.performMapClick(new LatLng(-34.45, -58.91));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        mapReady(new Intent(app, CoverageMapActivity.class));
+        map.performMapClick(new LatLng(-34.45, -58.91));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        controller.pause().stop().destroy();
+        assertNothingFailsFor(1000);
     }
 
     @Test

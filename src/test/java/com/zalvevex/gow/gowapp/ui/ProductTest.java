@@ -3,26 +3,33 @@ package com.zalvevex.gow.gowapp.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalvevex.gow.gowapp.R;
 import com.zalvevex.gow.gowapp.StandInTest;
+import com.zalvevex.gow.gowapp.data.models.AccesoInternet;
+import com.zalvevex.gow.gowapp.ui.Adapters.ProductListAdapter;
 import com.zalvevex.gow.gowapp.ui.coverage.CoverageMapActivity;
 import com.zalvevex.gow.gowapp.ui.home.HomeActivity;
 import com.zalvevex.gow.gowapp.ui.login.LoginActivity;
@@ -30,10 +37,13 @@ import com.zalvevex.gow.gowapp.ui.product.ProductActivity;
 import com.zalvevex.gow.gowapp.ui.product.ProductSuccessActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 12-13: the product wizard opened from a covered map point, and its success screen. */
@@ -46,6 +56,7 @@ public class ProductTest extends StandInTest {
             "Belgrano 120", "Mitre y Sarmiento"};
 
     private ProductActivity wizard;
+    private ActivityController<ProductActivity> controller;
 
     @Test
     public void wizardOrdersTheChosenProducts() {
@@ -163,6 +174,116 @@ public class ProductTest extends StandInTest {
         }
     }
 
+    /** A wizard recreated on the form page keeps its page, its buttons, its picks and its pages. */
+    @Test
+    public void aRecreatedWizardGoesOnFromTheForm() {
+        openWizard();
+        pick(0, 0);
+        pick(1, 0);
+        pick(2, 1);
+        wizard = controller.recreate().get();
+        assertEquals(3, wizard.productPager.getCurrentItem());
+        assertEquals(View.VISIBLE, wizard.buttonProductNext.getVisibility());
+        assertEquals("Ingrese sus datos", wizard.productTitleFragment.getText().toString());
+
+        fillForm();
+        wizard.buttonProductNext.performClick();
+        assertEquals(3, list(4).getAdapter().getItemCount());
+        int kept = server.getPreorders().size();
+        wizard.buttonProductNext.performClick();
+        started(ProductSuccessActivity.class);
+        JsonObject order = server.getPreorders().get(kept);
+        assertTrue(order.has("id_abono"));
+        assertEquals("21 32", order.get("id_voip").getAsString() + " " + order.get("id_wifi").getAsString());
+    }
+
+    /** Views rebuilt on the same fragment get the lists back; a form sent before its options load goes on. */
+    @Test
+    public void rebuiltPagesKeepTheirListsAndTheFormNeedsNoLoadedOptions() {
+        openWizard();
+        rebuildView(page(0));
+        assertEquals(3, list(0).getAdapter().getItemCount());
+        pick(0, 0);
+        wizard.buttonProductNext.performClick();
+        wizard.buttonProductNext.performClick();
+        View form = page(3).getView();
+        for (int i = 0; i < FORM.length; i++) {
+            ((TextView) form.findViewById(FORM[i])).setText(TYPED[i]);
+        }
+        Spinner spinner = form.findViewById(R.id.product_form_how_hear_about_us);
+        assertNull(spinner.getAdapter());
+        wizard.buttonProductNext.performClick();
+        assertEquals(4, wizard.productPager.getCurrentItem());
+
+        rebuildView(page(4));
+        wizard.buttonProductBack.performClick();
+        wizard.buttonProductNext.performClick();
+        assertEquals(1, list(4).getAdapter().getItemCount());
+        assertEquals("Ana", text(page(4).getView(), R.id.firstnameValue));
+    }
+
+    /** A row bound again shows the installation lines of its new product only. */
+    @Test
+    public void aReboundRowShowsOnlyItsProductsInstallation() {
+        Gson gson = new Gson();
+        List<AccesoInternet> products = Arrays.asList(
+                gson.fromJson("{detalle:'A',precio:1,instalacion:{precio:100}}", AccesoInternet.class),
+                gson.fromJson("{detalle:'B',precio:2,instalacion:{precio:200,desc_corta:'Con antena'}}", AccesoInternet.class),
+                gson.fromJson("{detalle:'C',precio:3}", AccesoInternet.class));
+        ProductListAdapter adapter = new ProductListAdapter(products, app(), true);
+        ProductListAdapter.ProductHolder row = adapter.onCreateViewHolder(new FrameLayout(app()), 0);
+        TextView fourth = row.itemView.findViewById(R.id.product_fourth_field);
+        TextView fifth = row.itemView.findViewById(R.id.product_fifth_field);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.GONE, fifth.getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, fifth.getVisibility());
+        assertEquals("Con antena", fifth.getText().toString());
+        adapter.onBindViewHolder(row, 2);
+        assertEquals("", fourth.getText().toString());
+        assertEquals(View.GONE, fifth.getVisibility());
+    }
+
+    @Test
+    public void aParcelledInternetProductKeepsItsInstallation() {
+        AccesoInternet product = new Gson().fromJson(
+                "{id_producto:11,detalle:'A',instalacion:{precio:1500,desc_corta:'Con antena'}}", AccesoInternet.class);
+        Parcel parcel = Parcel.obtain();
+        product.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AccesoInternet copy = AccesoInternet.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(Integer.valueOf(1500), copy.getInstalacion().getPrecio());
+        assertEquals("Con antena", copy.getInstalacion().getDescCorta());
+    }
+
+    /** Leaving the wizard while its options or its order are on the way drops their answers. */
+    @Test
+    public void leavingTheWizardMidRequestDropsTheAnswer() {
+        openWizard();
+        pick(0, 0);
+        wizard.buttonProductNext.performClick();
+        controller.pause().stop().destroy();
+        assertNothingFailsFor(1000);
+
+        openWizard();
+        pick(0, 0);
+        wizard.buttonProductNext.performClick();
+        wizard.buttonProductNext.performClick();
+        fillForm();
+        wizard.buttonProductNext.performClick();
+        wizard.buttonProductNext.performClick();
+        controller.pause().stop().destroy();
+        assertNothingFailsFor(1000);
+    }
+
+    /** Destroys and rebuilds the fragment's view, as a detach and attach do, on the same fragment. */
+    private void rebuildView(Fragment fragment) {
+        FragmentManager fm = wizard.getSupportFragmentManager();
+        fm.beginTransaction().detach(fragment).commitNow();
+        fm.beginTransaction().attach(fragment).commitNow();
+    }
+
     /** Logs in, taps a covered point on the coverage map and starts the ProductActivity it opens. */
     private void openWizard() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -177,7 +298,8 @@ public class ProductTest extends StandInTest {
         shadowOf(Looper.getMainLooper()).idle();
         googleMap[0].performMapClick(new LatLng(-34.45, -58.91));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        wizard = Robolectric.buildActivity(ProductActivity.class, started(ProductActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(ProductActivity.class, started(ProductActivity.class)).setup();
+        wizard = controller.get();
         assertEquals(View.INVISIBLE, wizard.buttonProductNext.getVisibility());
     }
 

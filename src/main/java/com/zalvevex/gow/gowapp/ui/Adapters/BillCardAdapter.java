@@ -59,7 +59,7 @@ public class BillCardAdapter extends RecyclerView.Adapter<BillCardAdapter.Generi
     }
 
     /**
-     * Leaves the paging fields null, and the last-item bind reads them.
+     * Leaves the paging fields null, so the last-item bind requests no page.
      */
     public BillCardAdapter(List<? extends MovementListables> billList, Context context) {
         this.billList = billList;
@@ -112,7 +112,7 @@ public class BillCardAdapter extends RecyclerView.Adapter<BillCardAdapter.Generi
         }
 
         // Request the next page once the last item is shown and more records remain
-        if (position == billList.size() - 1 && billList.size() < Integer.valueOf(registros)) {
+        if (position == billList.size() - 1 && registros != null && billList.size() < Integer.valueOf(registros)) {
             ((BillAndAccountCardAdapter.IDetailModalShow)context).loadBills(billType, billList.size()/registrosxpagina);
         }
     }

@@ -92,10 +92,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // description is null or empty.
             holder.productFourthField.setText("$" + product.getInstalacion().getPrecio() + " Instalaci\u00f3n");
             if (product.getInstalacion().getDescCorta() != null && !product.getInstalacion().getDescCorta().isEmpty()) {
+                holder.productFifthField.setVisibility(View.VISIBLE);
                 holder.productFifthField.setText(product.getInstalacion().getDescCorta());
             } else {
                 holder.productFifthField.setVisibility(View.GONE);
             }
+        } else {
+            holder.productFourthField.setText(null);
+            holder.productFifthField.setVisibility(View.GONE);
         }
 
         // setPaintFlags replaces every paint flag, so writing 0 in the else branch clears a

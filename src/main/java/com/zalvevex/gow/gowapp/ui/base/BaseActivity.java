@@ -249,7 +249,7 @@ public class BaseActivity extends AppCompatActivity implements MvpView {
         mBuilder.setMessage(message)
                 .setNegativeButton("Cerrar", (dialog, which) -> dialog.cancel());
 
-        if (message != null) {
+        if (title != null) {
             mBuilder.setTitle(title);
         }
 

@@ -279,14 +279,11 @@ public class BillActivity extends BaseActivity
     }
 
     /**
-     * The view changes are posted to the UI thread. They take effect after this method returns,
-     * not during it.
+     * Runs on the UI thread before the request starts, so the answer's views always come after it.
      */
     private void hideAll() {
-        new Thread(() -> runOnUiThread(() -> {
-            recyclerView.setVisibility(View.GONE);
-            noBillsImageView.setVisibility(View.GONE);
-        })).start();
+        recyclerView.setVisibility(View.GONE);
+        noBillsImageView.setVisibility(View.GONE);
 
     }
 

@@ -35,7 +35,7 @@ public class BillPresenter <V extends BillMvpView> extends BasePresenter<V>
         getMvpView().showLoading();
         // Sends the bill id with the next page number, and only the first factura of the response
         // is shown.
-        getDataManager().getBill(new AccountRequest(User.getUser().getGowToken(),
+        getCompositeDisposable().add(getDataManager().getBill(new AccountRequest(User.getUser().getGowToken(),
                 getDataManager().getStoredCredentials().getUser(),
                 String.valueOf(getMvpView().getCurrentPageBill() + 1),
                 idBill))
@@ -49,7 +49,7 @@ public class BillPresenter <V extends BillMvpView> extends BasePresenter<V>
                 }, e -> {
                     getMvpView().hideLoading();
                     getMvpView().showError("Error al cargar las facturas.");
-                });
+                }));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BillPresenter <V extends BillMvpView> extends BasePresenter<V>
         // Clears before the request, so the list stays empty while accounts load.
         movementListablesList.clear();
         getMvpView().showLoading();
-        getDataManager().getAccount(new AccountRequest(User.getUser().getGowToken(),
+        getCompositeDisposable().add(getDataManager().getAccount(new AccountRequest(User.getUser().getGowToken(),
                 getDataManager().getStoredCredentials().getUser(),
                 String.valueOf(getMvpView().getCurrentPageAccount() + 1)))
                 .subscribeOn(Schedulers.io())
@@ -78,14 +78,14 @@ public class BillPresenter <V extends BillMvpView> extends BasePresenter<V>
                 }, e -> {
                     getMvpView().hideLoading();
                     getMvpView().showError("Error al cargar las facturas.");
-                });
+                }));
     }
 
     @Override
     public void getBillList(boolean clear) {
         if (clear) movementListablesList.clear();
         getMvpView().showLoading();
-        getDataManager().getBill(new AccountRequest(User.getUser().getGowToken(),
+        getCompositeDisposable().add(getDataManager().getBill(new AccountRequest(User.getUser().getGowToken(),
                 getDataManager().getStoredCredentials().getUser(),
                 String.valueOf(getMvpView().getCurrentPageBill() + 1)))
                 .subscribeOn(Schedulers.io())
@@ -103,7 +103,7 @@ public class BillPresenter <V extends BillMvpView> extends BasePresenter<V>
                 }, e -> {
                     getMvpView().hideLoading();
                     getMvpView().showError("Error al cargar las facturas.");
-                });
+                }));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class BillPresenter <V extends BillMvpView> extends BasePresenter<V>
         getMvpView().showLoading();
         // The page is sent as given, not taken from the view's counters, and those counters are
         // left unchanged.
-        getDataManager().getBill(new AccountRequest(User.getUser().getGowToken(),
+        getCompositeDisposable().add(getDataManager().getBill(new AccountRequest(User.getUser().getGowToken(),
                 getDataManager().getStoredCredentials().getUser(),
                 page,idEstadoFactura,null))
                 .subscribeOn(Schedulers.io())
@@ -131,7 +131,7 @@ public class BillPresenter <V extends BillMvpView> extends BasePresenter<V>
                 }, e -> {
                     getMvpView().hideLoading();
                     getMvpView().showError("Error al cargar las facturas.");
-                });
+                }));
     }
 
 

@@ -167,7 +167,7 @@ public class CoverageMapActivity extends BaseActivity implements CoverageMvpView
                 .findFragmentById(R.id.map);
         FancyShowCaseView tutorial1 = new FancyShowCaseView.Builder(this)
                 .title("Presioná un punto en el mapa para consultar los productos y servicios disponibles")
-                .focusCircleAtPosition(Math.round(mapFragment.getView().getX() + (mapFragment.getView().getWidth() / 2)),Math.round((mapFragment.getView().getX() + (mapFragment.getView().getHeight() / 2))) - 280 , 200)
+                .focusCircleAtPosition(Math.round(mapFragment.getView().getX() + (mapFragment.getView().getWidth() / 2)),Math.round((mapFragment.getView().getY() + (mapFragment.getView().getHeight() / 2))) - 280 , 200)
                 .dismissListener(new DismissListener() {
                     @Override
                     public void onDismiss(String id) {
@@ -367,6 +367,10 @@ public class CoverageMapActivity extends BaseActivity implements CoverageMvpView
         handler.post(new Runnable() {
             @Override
             public void run() {
+                // A newer marker or a closed screen ends this drop without a query.
+                if (marker != CoverageMapActivity.this.marker || isDestroyed()) {
+                    return;
+                }
                 long elapsed = SystemClock.uptimeMillis() - start;
                 // Calculate t for bounce based on elapsed time
                 float t = Math.max(

@@ -31,7 +31,7 @@ public class CoveragePresenter<V extends CoverageMvpView> extends BasePresenter<
         // The request carries the current user's token, and the coordinates go as text, e.g.
         // -34.387389 becomes "-34.387389".
         ProductRequest request = new ProductRequest(User.getUser().getFirebaseToken(), String.valueOf(latLng.latitude), String.valueOf(latLng.longitude));
-        getDataManager().getFactibilidadProductos(request)
+        getCompositeDisposable().add(getDataManager().getFactibilidadProductos(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
@@ -47,13 +47,13 @@ public class CoveragePresenter<V extends CoverageMvpView> extends BasePresenter<
                 }, err -> {
                     getMvpView().hideLoading();
                     getMvpView().showError("Error al obtener los productos y servicios disponibles");
-                });
+                }));
     }
 
     @Override
     public void getFakeProductsList(LatLng latLng) {
         getMvpView().showLoading();
-        getDataManager().getProductsFake()
+        getCompositeDisposable().add(getDataManager().getProductsFake()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
@@ -66,7 +66,7 @@ public class CoveragePresenter<V extends CoverageMvpView> extends BasePresenter<
                 }, err -> {
                     getMvpView().hideLoading();
                     getMvpView().showError("Error al obtener los productos y servicios disponibles");
-                });
+                }));
     }
 
 }

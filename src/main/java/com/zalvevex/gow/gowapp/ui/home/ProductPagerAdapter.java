@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
 
 import com.zalvevex.gow.gowapp.data.models.ProductFormRequest;
 import com.zalvevex.gow.gowapp.data.response.ProductResponse;
@@ -65,10 +66,25 @@ public class ProductPagerAdapter extends FragmentStatePagerAdapter {
 
     }
 
+    /**
+     * Pages restored from saved state come back without getItem, so the form and summary pages
+     * are taken here as well.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object page = super.instantiateItem(container, position);
+        if (position == 3) {
+            lastProductFragment = (Fragment) page;
+        } else if (position == 4) {
+            productFragmentResume = (ProductResumeFragment) page;
+        }
+        return page;
+    }
+
     public void setProductForm(ProductFormRequest productRequest){
         this.productFormRequest = productRequest;
-        // Requires page 4 to have been built by getItem first, because productFragmentResume is
-        // only set there.
+        // Requires page 4 to have been instantiated first, because productFragmentResume is only
+        // set there.
         productFragmentResume.loadData(productRequest);
     }
 

@@ -41,7 +41,7 @@ public class LoginPresenter <V extends LoginMvpView> extends BasePresenter<V> im
 
         getMvpView().showLoading();
 
-        this.getDataManager().gowLogin(req)
+        getCompositeDisposable().add(this.getDataManager().gowLogin(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<LoginResponse>() {
@@ -68,9 +68,9 @@ public class LoginPresenter <V extends LoginMvpView> extends BasePresenter<V> im
                     public void accept(Throwable throwable) throws Exception {
                         getMvpView().hideLoading();
                         getMvpView().showMessage("Error al conectar, por favor intente mas tarde.");
-                        Log.d("Error login:",throwable.getLocalizedMessage());
+                        Log.d("Error login:",String.valueOf(throwable.getLocalizedMessage()));
                     }
-                });
+                }));
     }
 
     @Override
@@ -83,9 +83,9 @@ public class LoginPresenter <V extends LoginMvpView> extends BasePresenter<V> im
         if (!loginCredentials.getUser().equals("") && !loginCredentials.getPassword().equals("")){
             getMvpView().hideLoading();
             performLogin(loginCredentials.getUser(),loginCredentials.getPassword());
+        } else {
+            getMvpView().hideLoading();
         }
-
-        getMvpView().hideLoading();
 
     }
 

@@ -222,6 +222,30 @@ public class ProductActivity extends BaseActivity implements ProductMvpView, Pro
         pageIndicatorView.setAnimationType(AnimationType.SWAP);
     }
 
+    /**
+     * The picks are kept across recreation, as the pager keeps its page.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("internetAccessProduct", internetAccessProduct);
+        outState.putParcelable("internetVoipProduct", internetVoipProduct);
+        outState.putParcelable("internetWifiProduct", internetWifiProduct);
+    }
+
+    /**
+     * Runs after the pager has restored its page, so titles, buttons and indicator follow it.
+     */
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        internetAccessProduct = savedInstanceState.getParcelable("internetAccessProduct");
+        internetVoipProduct = savedInstanceState.getParcelable("internetVoipProduct");
+        internetWifiProduct = savedInstanceState.getParcelable("internetWifiProduct");
+        pageIndicatorView.setSelection(productPager.getCurrentItem());
+        updateButtons();
+    }
+
     @Override
     protected void onDestroy() {
         // Detaches the presenter so its callbacks stop reaching this activity.
@@ -239,18 +263,21 @@ public class ProductActivity extends BaseActivity implements ProductMvpView, Pro
             case "productoAccesoInternet":
                 internetAccessProduct = productSelected;
                 productPager.setCurrentItem(1);
+                pageIndicatorView.setSelection(1);
                 updateButtons();
                 break;
 
             case "productoVoip":
                 internetVoipProduct = productSelected;
                 productPager.setCurrentItem(2);
+                pageIndicatorView.setSelection(2);
                 updateButtons();
                 break;
 
             case "productoWifi":
                 internetWifiProduct = productSelected;
                 productPager.setCurrentItem(3);
+                pageIndicatorView.setSelection(3);
                 updateButtons();
                 break;
         }

@@ -27,7 +27,7 @@ public class ProductPresenter <V extends ProductMvpView> extends BasePresenter<V
         getMvpView().showLoading();
         // The network call runs on the io scheduler. Results are observed on the main thread
         // because they update views.
-        getDataManager().sendProductForm(productFormRequest)
+        getCompositeDisposable().add(getDataManager().sendProductForm(productFormRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ProductFormResponse>() {
@@ -48,6 +48,6 @@ public class ProductPresenter <V extends ProductMvpView> extends BasePresenter<V
                         getMvpView().hideLoading();
                         getMvpView().showMessage("Error al enviar el formulario, por favor intene mas tarde");
                     }
-        });
+        }));
     }
 }

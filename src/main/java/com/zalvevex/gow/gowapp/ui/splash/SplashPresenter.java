@@ -54,7 +54,7 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
     @Override
     public void checkIfRequireUpdate() {
         milliSecondsStart = System.currentTimeMillis();
-        getDataManager().checkIfNeedUpdate(new NeedUpdateRequest(PhoneDataUtils.getBuildNumber(getMvpView().getContext()))).subscribeOn(Schedulers.io())
+        getCompositeDisposable().add(getDataManager().checkIfNeedUpdate(new NeedUpdateRequest(PhoneDataUtils.getBuildNumber(getMvpView().getContext()))).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(needUpdateResponse -> {
                 // Example: a response after 120 ms delays decideAction by 380 ms more, so the
@@ -63,11 +63,11 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
                 if (milliSecondsTotal < DEFAULT_DELAY) {
                     // delay runs on another scheduler, so observeOn brings decideAction back to
                     // the main thread before it touches the view.
-                    Completable.complete()
+                    getCompositeDisposable().add(Completable.complete()
                             .delay( DEFAULT_DELAY - milliSecondsTotal, TimeUnit.MILLISECONDS )
                             .observeOn( AndroidSchedulers.mainThread() )
                             .doOnComplete( () -> decideAction(needUpdateResponse.getNeedupdate()) )
-                            .subscribe();
+                            .subscribe());
                 } else {
                     decideAction(needUpdateResponse.getNeedupdate());
                 }
@@ -75,7 +75,7 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
                 // Any failure of the update check, including network errors, ends the flow at the
                 // error modal.
                 getMvpView().showErrorModal();
-            });
+            }));
     }
 
     /**
@@ -98,13 +98,13 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
         // An empty user or password means no saved login, so the user-type lookup picks the login
         // screen instead.
         if (loginCredentials.getUser().equals("") || loginCredentials.getPassword().equals("")) {
+            getMvpView().hideLoading();
             checkUserType();
         }
         else {
             getMvpView().hideLoading();
             performLogin (loginCredentials.getUser(),loginCredentials.getPassword());
         }
-        getMvpView().hideLoading();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
         loginRequest.setPassword(password);
 
         getMvpView().showLoading();
-        getDataManager().gowLogin(loginRequest).subscribeOn(Schedulers.io())
+        getCompositeDisposable().add(getDataManager().gowLogin(loginRequest).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loginResponse -> {
                     getMvpView().hideLoading();
@@ -141,9 +141,9 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
                 }, throwable -> {
                     getMvpView().hideLoading();
                     getMvpView().showErrorModal();
-                    Log.d("Error al loguear:", throwable.getLocalizedMessage());
+                    Log.d("Error al loguear:", String.valueOf(throwable.getLocalizedMessage()));
 
-                });
+                }));
 
     }
 
@@ -152,7 +152,7 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
         // The FCM registration id is sent so the service can return the user type.
         String FCMToken = PhoneDataUtils.getRegId(context);
         getMvpView().showLoading();
-        getDataManager().userType(new UserTypeRequest(FCMToken)).subscribeOn(Schedulers.io())
+        getCompositeDisposable().add(getDataManager().userType(new UserTypeRequest(FCMToken)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(userTypeResponse -> {
                 getMvpView().hideLoading();
@@ -171,8 +171,8 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
             }, throwable -> {
                 getMvpView().hideLoading();
                 getMvpView().showErrorModal();
-                Log.d("Error user type: ", throwable.getLocalizedMessage());
-            });
+                Log.d("Error user type: ", String.valueOf(throwable.getLocalizedMessage()));
+            }));
     }
 
 }

@@ -95,7 +95,8 @@ public class ProductFormFragment extends BaseFragment implements ProductFragment
 
     /**
      * Returns a filled request only when all seven text fields hold non-blank text, and null
-     * otherwise. The spinner selection is not part of this check.
+     * otherwise. The spinner selection is not part of this check: with no options loaded it stays
+     * unset.
      */
     public ProductFormRequest checkValidInput() {
         if (
@@ -116,7 +117,8 @@ public class ProductFormFragment extends BaseFragment implements ProductFragment
             request.setTelefono(productFormTelefono.getText().toString());
             request.setDireccion(productFormDireccion.getText().toString());
             request.setEntreCalles(productFormEntrecalles.getText().toString());
-            request.setComoSeEntero(productFormHowHearAboutUs.getSelectedItem().toString());
+            if (productFormHowHearAboutUs.getSelectedItem() != null)
+                request.setComoSeEntero(productFormHowHearAboutUs.getSelectedItem().toString());
             return request;
         }
         return null;

@@ -94,14 +94,14 @@ public class ProductFragment extends BaseFragment implements ProductFragmentMvpV
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs only on the first view creation for this instance. Later view recreations skip the
-        // whole block.
+        // The adapter is built only on the first view creation for this instance. Later view
+        // recreations put the same adapter on the new list.
         if (productAdapter == null) {
-            mLayoutManager = new LinearLayoutManager(getContext());
             productAdapter = new ProductListAdapter(productList, this.getContext(), false);
-            productRecyclerView.setLayoutManager(mLayoutManager);
-            productRecyclerView.setAdapter(productAdapter);
         }
+        mLayoutManager = new LinearLayoutManager(getContext());
+        productRecyclerView.setLayoutManager(mLayoutManager);
+        productRecyclerView.setAdapter(productAdapter);
     }
 
     /**

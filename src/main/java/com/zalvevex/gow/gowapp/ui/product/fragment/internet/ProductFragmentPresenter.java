@@ -25,7 +25,7 @@ public class ProductFragmentPresenter<V extends ProductFragmentMvpView> extends 
         getMvpView().showLoading();
         // The request runs on the io scheduler, and results come back on the main thread so the
         // view can be touched.
-        getDataManager().getItemsHowHearAboutUs(new HowHearAboutUsRequest("comoseentero"))
+        getCompositeDisposable().add(getDataManager().getItemsHowHearAboutUs(new HowHearAboutUsRequest("comoseentero"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -40,6 +40,6 @@ public class ProductFragmentPresenter<V extends ProductFragmentMvpView> extends 
                 }, throwable -> {
                     getMvpView().hideLoading();
                     getMvpView().showMessage("Hubo un error al obtener algunos datos, por favor intente mas tarde");
-                });
+                }));
     }
 }

@@ -125,8 +125,9 @@ public class ProductResumeFragment extends BaseFragment implements ProductFragme
 
     /**
      * Needs the views bound in onCreateView. The list and adapter are built only on the first
-     * call, so later calls refresh only the user fields. Products are listed as internet access,
-     * VoIP, then Wi-Fi; null products are skipped, and a null request gives an empty list.
+     * call; later calls put the same adapter on the current view and refresh the user fields.
+     * Products are listed as internet access, VoIP, then Wi-Fi; null products are skipped, and a
+     * null request gives an empty list.
      */
     public void loadData(ProductFormRequest productFormRequest) {
         if (productAdapter == null) {
@@ -144,11 +145,11 @@ public class ProductResumeFragment extends BaseFragment implements ProductFragme
                 }
             }
 
-            mLayoutManager = new LinearLayoutManager(getContext());
             productAdapter = new ProductListAdapter(productList,getContext(),true);
-            productRecyclerView.setLayoutManager(mLayoutManager);
-            productRecyclerView.setAdapter(productAdapter);
         }
+        mLayoutManager = new LinearLayoutManager(getContext());
+        productRecyclerView.setLayoutManager(mLayoutManager);
+        productRecyclerView.setAdapter(productAdapter);
 
         loadUserData(productFormRequest);
     }
