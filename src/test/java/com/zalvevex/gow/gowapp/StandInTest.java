@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.squareup.picasso.PicassoProvider;
 import com.zalvevex.gow.gowapp.data.models.LoginResponse;
@@ -57,6 +59,10 @@ public abstract class StandInTest {
         User.getUser().setRegistered(false);
         User.getUser().setGowToken(null);
         MapUsedSingleton.getInstance().setMapUsed(false);
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper, where Rx delivers the server's answers, until the condition holds. */

@@ -140,10 +140,6 @@ public class BillTest extends StandInTest {
         }
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void bindingTheLastCardAppendsTheNextPage() {
         openAccountSummary("mgonzalez", "gow1234");

@@ -338,10 +338,6 @@ public class ProductTest extends StandInTest {
         return rv;
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
