@@ -54,8 +54,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<String> userType(String email) {
-        return apiHelper.userType(email);
+    public Observable<String> userType(String regId) {
+        return apiHelper.userType(regId);
     }
 
     @Override

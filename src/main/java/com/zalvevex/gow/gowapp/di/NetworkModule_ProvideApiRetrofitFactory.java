@@ -21,7 +21,7 @@ public final class NetworkModule_ProvideApiRetrofitFactory implements Factory<Re
    * Feeds the baseUrl argument of provideApiRetrofit, which the module takes as the BaseUrl
    * binding.
    */
-  private final Provider<String> recipesBaseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
   private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
@@ -31,12 +31,12 @@ public final class NetworkModule_ProvideApiRetrofitFactory implements Factory<Re
 
   public NetworkModule_ProvideApiRetrofitFactory(
       NetworkModule module,
-      Provider<String> recipesBaseUrlProvider,
+      Provider<String> baseUrlProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
-    this.recipesBaseUrlProvider = recipesBaseUrlProvider;
+    this.baseUrlProvider = baseUrlProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
     this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -47,7 +47,7 @@ public final class NetworkModule_ProvideApiRetrofitFactory implements Factory<Re
     // A null result throws NullPointerException with this message instead of reaching the caller.
     return Preconditions.checkNotNull(
         module.provideApiRetrofit(
-            recipesBaseUrlProvider.get(),
+            baseUrlProvider.get(),
             gsonConverterFactoryProvider.get(),
             rxJava2CallAdapterFactoryProvider.get(),
             okHttpClientProvider.get()),
@@ -56,13 +56,13 @@ public final class NetworkModule_ProvideApiRetrofitFactory implements Factory<Re
 
   public static NetworkModule_ProvideApiRetrofitFactory create(
       NetworkModule module,
-      Provider<String> recipesBaseUrlProvider,
+      Provider<String> baseUrlProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     return new NetworkModule_ProvideApiRetrofitFactory(
         module,
-        recipesBaseUrlProvider,
+        baseUrlProvider,
         gsonConverterFactoryProvider,
         rxJava2CallAdapterFactoryProvider,
         okHttpClientProvider);
@@ -73,13 +73,13 @@ public final class NetworkModule_ProvideApiRetrofitFactory implements Factory<Re
    */
   public static Retrofit proxyProvideApiRetrofit(
       NetworkModule instance,
-      String recipesBaseUrl,
+      String baseUrl,
       GsonConverterFactory gsonConverterFactory,
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory,
       OkHttpClient okHttpClient) {
     return Preconditions.checkNotNull(
         instance.provideApiRetrofit(
-            recipesBaseUrl, gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClient),
+            baseUrl, gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClient),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

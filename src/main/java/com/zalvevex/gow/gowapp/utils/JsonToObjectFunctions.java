@@ -11,8 +11,8 @@ public class JsonToObjectFunctions<T> {
     /**
      * Returns Object, so callers must cast to T.
      */
-    public static <T> Object StringToObject(String sring, Class<T> clazz){
-        return new Gson().fromJson(sring, clazz);
+    public static <T> Object stringToObject(String json, Class<T> clazz){
+        return new Gson().fromJson(json, clazz);
     }
 
 }

@@ -26,11 +26,11 @@ import retrofit2.http.Body;
  */
 public interface ApiGowHelper {
 
-    Observable<LoginResponse> gowLogin(final LoginRequest requestt);
+    Observable<LoginResponse> gowLogin(final LoginRequest request);
 
-    Observable<NeedUpdateResponse> checkIfNeedUpdate(final NeedUpdateRequest requestt);
+    Observable<NeedUpdateResponse> checkIfNeedUpdate(final NeedUpdateRequest request);
 
-    Observable<UserTypeResponse> userType(final UserTypeRequest requestt);
+    Observable<UserTypeResponse> userType(final UserTypeRequest request);
 
     /**
      * getBill and getAccount take the same AccountRequest; the endpoint chosen is the only

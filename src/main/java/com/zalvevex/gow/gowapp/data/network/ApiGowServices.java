@@ -28,13 +28,13 @@ import retrofit2.http.POST;
 public interface ApiGowServices {
 
     @POST("login.php")
-    Observable<LoginResponse> gowLogin(final @Body LoginRequest requestt);
+    Observable<LoginResponse> gowLogin(final @Body LoginRequest request);
 
     @POST("checkifneedupdate.php")
-    Observable<NeedUpdateResponse> checkIfNeedUpdate(final @Body NeedUpdateRequest requestt);
+    Observable<NeedUpdateResponse> checkIfNeedUpdate(final @Body NeedUpdateRequest request);
 
     @POST("checkifregistered.php")
-    Observable<UserTypeResponse> userType(final @Body UserTypeRequest requestt);
+    Observable<UserTypeResponse> userType(final @Body UserTypeRequest request);
 
     @POST("facturas.php")
     Observable<BillResponse> getBill(final @Body AccountRequest accountRequest);

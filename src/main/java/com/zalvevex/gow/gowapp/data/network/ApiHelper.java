@@ -23,7 +23,7 @@ public interface ApiHelper {
 
     public Observable<LoginResponse> login(LoginRequest loginRequest);
 
-    public Observable<String> userType(String username);
+    public Observable<String> userType(String regId);
 
     public Observable<AccountResponse> getBillsFake();
 

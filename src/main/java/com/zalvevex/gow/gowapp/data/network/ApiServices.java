@@ -25,7 +25,7 @@ public interface ApiServices {
     public Observable<LoginResponse> login(@Body LoginRequest loginRequest);
 
     @GET("userType/{regId}")
-    public Observable<String> userType(@Path("regId") String username);
+    public Observable<String> userType(@Path("regId") String regId);
 
     @GET("bills")
     public Observable<AccountResponse> getBillsFake();

@@ -57,8 +57,8 @@ public class AppApiHelper implements ApiHelper, ApiGowHelper{
     }
 
     @Override
-    public Observable<String> userType(String username) {
-        return apiServices.userType(username);
+    public Observable<String> userType(String regId) {
+        return apiServices.userType(regId);
     }
 
     @Override
@@ -86,8 +86,8 @@ public class AppApiHelper implements ApiHelper, ApiGowHelper{
     }
 
     @Override
-    public Observable<LoginResponse> gowLogin(final LoginRequest request1) {
-        return apiGowServices.gowLogin(request1);
+    public Observable<LoginResponse> gowLogin(final LoginRequest request) {
+        return apiGowServices.gowLogin(request);
     }
 
     /**

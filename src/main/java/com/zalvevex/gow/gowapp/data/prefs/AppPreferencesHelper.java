@@ -30,9 +30,9 @@ public class AppPreferencesHelper implements PreferencesHelper {
         // A missing key yields the "" default rather than null, so a LoginCredentials is always
         // returned.
         String user = mPrefs.getString(PREF_KEY_STORED_USER_NAME, "");
-        String passsword = mPrefs.getString(PREF_KEY_STORED_USER_PASSWORD, "");
+        String password = mPrefs.getString(PREF_KEY_STORED_USER_PASSWORD, "");
 
-        return new LoginCredentials(user, passsword);
+        return new LoginCredentials(user, password);
     }
 
     @Override

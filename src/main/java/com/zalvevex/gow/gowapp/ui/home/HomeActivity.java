@@ -74,14 +74,14 @@ public class HomeActivity extends BaseActivity implements HomeMvpView {
     }
 
     private void setPromoFake() {
-        List<HomePagerContent> homgContents = new ArrayList<>();
+        List<HomePagerContent> homeContents = new ArrayList<>();
         HomePagerContent pagerContent = new HomePagerContent();
         // The banner bitmap is stored as base64 JPEG at quality 100 because HomePagerContent takes
         // its image through setBase64Image.
         pagerContent.setBase64Image(CommonUtils.encodeToBase64(((BitmapDrawable)ContextCompat.getDrawable(getBaseContext(), R.drawable.banner_home_base_beta)).getBitmap(), Bitmap.CompressFormat.JPEG ,100));
-        homgContents.add(pagerContent);
+        homeContents.add(pagerContent);
 
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(),this,homgContents);
+        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(),this,homeContents);
         homePager.setAdapter(adapter);
 
     }
@@ -90,8 +90,8 @@ public class HomeActivity extends BaseActivity implements HomeMvpView {
      * The whole adapter is replaced rather than updated, so the pages shown before are dropped.
      */
     @Override
-    public void setPagerContent(List<HomePagerContent> homgContents) {
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(),this,homgContents);
+    public void setPagerContent(List<HomePagerContent> homeContents) {
+        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(),this,homeContents);
         homePager.setAdapter(adapter);
     }
 }

@@ -9,5 +9,5 @@ public interface HomeMvpView extends MvpView{
     /**
      * Receives the promo pages on the main thread. The list replaces any pages already shown.
      */
-    void setPagerContent(List<HomePagerContent> homgContents);
+    void setPagerContent(List<HomePagerContent> homeContents);
 }

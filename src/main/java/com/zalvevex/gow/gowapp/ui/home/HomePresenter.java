@@ -24,7 +24,7 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V> imple
         getDataManager().getHomePromotionsFake()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseResponse  -> getMvpView().setPagerContent(BaseResponse),
-                Throwable -> getMvpView().showError("Error al cargar las promos.") );
+            .subscribe(promos -> getMvpView().setPagerContent(promos),
+                throwable -> getMvpView().showError("Error al cargar las promos.") );
     }
 }

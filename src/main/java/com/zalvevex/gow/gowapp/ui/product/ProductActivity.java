@@ -132,7 +132,7 @@ public class ProductActivity extends BaseActivity implements ProductMvpView, Pro
                     }
                 } else if (currentPage == 4) {
                     // The request built on page 3 is sent from the summary page. Success comes
-                    // back through goToSuccesPage.
+                    // back through goToSuccessPage.
                     presenter.sendProductRequest(finalProductFormRequest);
                 }
                 productPager.setCurrentItem(currentPage + 1);
@@ -284,7 +284,7 @@ public class ProductActivity extends BaseActivity implements ProductMvpView, Pro
     }
 
     @Override
-    public void goToSuccesPage(String preorder) {
+    public void goToSuccessPage(String preorder) {
         Intent intent = new Intent(this, ProductSuccessActivity.class);
         intent.putExtra("preorder", preorder);
         startActivity(intent);

@@ -6,5 +6,5 @@ public interface ProductMvpView extends MvpView{
     /**
      * Called with the response message on success. ProductActivity shows it as the preorder text.
      */
-    void goToSuccesPage(String msg);
+    void goToSuccessPage(String msg);
 }

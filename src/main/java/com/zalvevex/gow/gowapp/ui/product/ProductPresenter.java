@@ -37,7 +37,7 @@ public class ProductPresenter <V extends ProductMvpView> extends BasePresenter<V
                         // Only the code "+OK" counts as success. Any other code shows the same
                         // message as a failed request.
                         if(productFormResponse.getCode().equals("+OK")) {
-                            getMvpView().goToSuccesPage(productFormResponse.getMsg());
+                            getMvpView().goToSuccessPage(productFormResponse.getMsg());
                         } else {
                             getMvpView().showMessage("Error al enviar el formulario, por favor intene mas tarde");
                         }

@@ -9,5 +9,5 @@ public interface SplashMvpPresenter<V extends SplashMvpView>  extends MvpPresent
     void checkIfRequireUpdate();
     void performLogin(String username, String password);
     void checkUserType();
-    void checkStoredCredetentials();
+    void checkStoredCredentials();
 }

@@ -86,12 +86,12 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
         if (needupdate == 1) {
             getMvpView().showUpdateDialog();
         } else {
-            checkStoredCredetentials();
+            checkStoredCredentials();
         }
     }
 
     @Override
-    public void checkStoredCredetentials() {
+    public void checkStoredCredentials() {
         getMvpView().showLoading();
 
         LoginCredentials loginCredentials = getDataManager().getStoredCredentials();
