@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zalvevex.gow.gowapp.GowApplication;
 import com.zalvevex.gow.gowapp.data.AppDataManager;
 import com.zalvevex.gow.gowapp.data.DataManager;
+import com.zalvevex.gow.gowapp.data.NetworkConstants;
 import com.zalvevex.gow.gowapp.data.network.ApiGowHelper;
 import com.zalvevex.gow.gowapp.data.network.ApiHelper;
 import com.zalvevex.gow.gowapp.data.network.AppApiHelper;
@@ -14,6 +15,7 @@ import com.zalvevex.gow.gowapp.di.ApplicationContext;
 import com.zalvevex.gow.gowapp.di.BaseUrl;
 import com.zalvevex.gow.gowapp.di.GowBaseUrl;
 import com.zalvevex.gow.gowapp.di.PreferenceInfo;
+import com.zalvevex.gow.gowapp.utils.AppConstants;
 
 import dagger.Module;
 import dagger.Provides;
@@ -45,7 +47,7 @@ public class ApplicationModule {
     @PreferenceInfo
     @Provides
     String providePreferenceName() {
-        return "gow_pref";
+        return AppConstants.PREF_NAME;
     }
 
     @Provides
@@ -58,7 +60,7 @@ public class ApplicationModule {
     @BaseUrl
     @Provides
     String provideBaseUrl() {
-        return System.getProperty("gow.baseUrl", "https://192.168.0.26:1323/api/");
+        return System.getProperty("gow.baseUrl", NetworkConstants.BASE_URL);
     }
 
     @GowBaseUrl

@@ -104,7 +104,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         // setPaintFlags replaces every paint flag, so writing 0 in the else branch clears a
         // strike-through left by a recycled promo row. A promo price needs a non-null duration,
-        // since intValue is called on it. Example: 90 days / 31 gives "Por 2 meses."; under 31
+        // since it is unboxed. Example: 90 days / 31 gives "Por 2 meses."; under 31
         // days gives 0.
         if (product.getPromoPrice() != null) {
             holder.productTitle.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -112,7 +112,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             holder.productThirdField.setVisibility(View.VISIBLE);
             holder.productSecondField.setText("Precio Promo: $ "+product.getPromoPrice());
             // Promo duration is given in days
-            holder.productThirdField.setText("Por "+(Integer.valueOf(product.getPromoDuration().intValue())/31)+" meses.");
+            holder.productThirdField.setText("Por "+(product.getPromoDuration()/31)+" meses.");
         } else {
             holder.productTitle.setPaintFlags(0);
             holder.productSecondField.setVisibility(View.GONE);

@@ -118,8 +118,8 @@ public class BaseActivity extends AppCompatActivity implements MvpView {
         }
 
         View header = navigationView.getHeaderView(0);
-        TextView nombreApellidoDrawerText = (TextView) header.findViewById(R.id.drawerNameText);
-        TextView emailDrawerText = (TextView) header.findViewById(R.id.drawerEmail);
+        TextView nombreApellidoDrawerText = header.findViewById(R.id.drawerNameText);
+        TextView emailDrawerText = header.findViewById(R.id.drawerEmail);
 
 
         // The first name is shown alone at first. If a last name is also present, the next block
@@ -277,8 +277,8 @@ public class BaseActivity extends AppCompatActivity implements MvpView {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        Button payDoneButton = (Button) dialog.findViewById(R.id.payDoneButton);
-        Button closeModal = (Button) dialog.findViewById(R.id.closeModalButton);
+        Button payDoneButton = dialog.findViewById(R.id.payDoneButton);
+        Button closeModal = dialog.findViewById(R.id.closeModalButton);
         closeModal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -354,15 +354,15 @@ public class BillActivity extends BaseActivity
                 = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent; setContentView attaches it below.
         final RelativeLayout popupView = (RelativeLayout) layoutInflater.inflate(R.layout.dialog_bill_detail, null);
-        TextView billDetail = (TextView) popupView.findViewById(R.id.billdetail_textview);
-        TextView expirationDate = (TextView) popupView.findViewById(R.id.expirationdate_textview);
-        TextView voucher = (TextView) popupView.findViewById(R.id.voucher_textview);
-        TextView userName = (TextView) popupView.findViewById(R.id.username_textview);
-        TextView clientId = (TextView) popupView.findViewById(R.id.clientid_textview);
-        TextView address = (TextView) popupView.findViewById(R.id.address_textview);
-        TextView billBalance = (TextView) popupView.findViewById(R.id.billBalance_textview);
-        TextView closeModal = (TextView) popupView.findViewById(R.id.closeBillDetailModal);
-        ImageView bCodeImageView = (ImageView) popupView.findViewById(R.id.barCodeImage);
+        TextView billDetail = popupView.findViewById(R.id.billdetail_textview);
+        TextView expirationDate = popupView.findViewById(R.id.expirationdate_textview);
+        TextView voucher = popupView.findViewById(R.id.voucher_textview);
+        TextView userName = popupView.findViewById(R.id.username_textview);
+        TextView clientId = popupView.findViewById(R.id.clientid_textview);
+        TextView address = popupView.findViewById(R.id.address_textview);
+        TextView billBalance = popupView.findViewById(R.id.billBalance_textview);
+        TextView closeModal = popupView.findViewById(R.id.closeBillDetailModal);
+        ImageView bCodeImageView = popupView.findViewById(R.id.barCodeImage);
         if (bill.getB64barcode()!=null) {
             bCodeImageView.setImageBitmap(CommonUtils.decodeBase64(bill.getB64barcode()));
         }
@@ -387,11 +387,11 @@ public class BillActivity extends BaseActivity
 
         // Each detail line is inflated into its own row inside detailBox. getDetalle must not be
         // null here.
-        final LinearLayout detailBox = (LinearLayout) popupView.findViewById(R.id.detailBox);
+        final LinearLayout detailBox = popupView.findViewById(R.id.detailBox);
         for (BillDetail detail: bill.getDetalle() ) {
             final View detailView = layoutInflater.inflate(R.layout.bill_detail_layout, null);
-            TextView billDetailTextView = (TextView) detailView.findViewById(R.id.bill_detail_description);
-            TextView billDetailValueTextView = (TextView) detailView.findViewById(R.id.bill_detail_value);
+            TextView billDetailTextView = detailView.findViewById(R.id.bill_detail_description);
+            TextView billDetailValueTextView = detailView.findViewById(R.id.bill_detail_value);
             billDetailTextView.setText(detail.getDetalle());
             billDetailValueTextView.setText("$ "+detail.getImporte());
             detailBox.addView(detailView);

@@ -241,7 +241,7 @@ public class CoverageMapActivity extends BaseActivity implements CoverageMvpView
             snackbarLayout.setElevation(4);
         }
         snackbarLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorStatusBar));
-        TextView text = (TextView) snackbarLayout.findViewById(android.support.design.R.id.snackbar_text);
+        TextView text = snackbarLayout.findViewById(android.support.design.R.id.snackbar_text);
         text.setTextColor(ContextCompat.getColor(this, R.color.gow_green_light));
         text.setTextSize(14);
 
@@ -341,8 +341,7 @@ public class CoverageMapActivity extends BaseActivity implements CoverageMvpView
         if (marker != null) {
             marker.remove();
         }
-        LatLng latLngObj = new LatLng(latLng.latitude, latLng.longitude);
-        MarkerOptions markerOptions = new MarkerOptions().position(latLngObj);
+        MarkerOptions markerOptions = new MarkerOptions().position(latLng);
         marker = mMap.addMarker(markerOptions);
         CameraUpdate center = CameraUpdateFactory.newLatLngZoom(latLng, 18);
         mMap.animateCamera(center);
@@ -478,13 +477,7 @@ public class CoverageMapActivity extends BaseActivity implements CoverageMvpView
             e.printStackTrace();
         }
         if (addresses != null && !addresses.isEmpty()) {
-            String pais = addresses.get(0).getCountryName();
-            String ciudad = addresses.get(0).getLocality();
-            String estado = addresses.get(0).getAdminArea();
-            String direccion = addresses.get(0).getAddressLine(0);
-            String calle = addresses.get(0).getFeatureName();
-            String codigoPostal = addresses.get(0).getPostalCode();
-            return direccion;
+            return addresses.get(0).getAddressLine(0);
         } else {
             return "Dirección incorrecta.";
         }

@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity implements LoginMvpView, View.On
 
 
         if (getIntent().getExtras()!=null) {
-            Boolean logout = getIntent().getExtras().getBoolean("logOut", false);
+            Boolean logout = getIntent().getExtras().getBoolean(LOGOUT, false);
             if (logout) {
                 presenter.clearCredentials();
             }

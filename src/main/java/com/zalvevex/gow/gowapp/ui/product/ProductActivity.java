@@ -55,7 +55,6 @@ public class ProductActivity extends BaseActivity implements ProductMvpView, Pro
     public LinearLayout productFragmentBottomLayout;
     @BindView(R.id.pageIndicatorView)
     public PageIndicatorView pageIndicatorView;
-    Activity currentActivity = this;
 
     ProductFormRequest finalProductFormRequest;
 
@@ -85,7 +84,7 @@ public class ProductActivity extends BaseActivity implements ProductMvpView, Pro
     private void init() {
         presenter.onAttach(this);
         Gson gson = new Gson();
-        ProductResponse productResponse = gson.fromJson(getIntent().getExtras().getString("productResponseKey"), ProductResponse.class);
+        ProductResponse productResponse = gson.fromJson(getIntent().getExtras().getString(CoverageMapActivity.PRODUCT_RESPONSE_KEY), ProductResponse.class);
         setPagerContent(productResponse);
         // Sets the title and button state for page 0 before the user does anything.
         updateButtons();
@@ -98,7 +97,7 @@ public class ProductActivity extends BaseActivity implements ProductMvpView, Pro
                 // Going back from pages 1 to 3 hides the soft keyboard. Going back from the
                 // summary (4) to the form (3) leaves the keyboard as it is.
                 if (currentPage < 4) {
-                    View view = currentActivity.getCurrentFocus();
+                    View view = getCurrentFocus();
                     if (view != null) {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);

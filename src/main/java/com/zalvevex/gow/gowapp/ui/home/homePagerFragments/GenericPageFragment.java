@@ -35,7 +35,7 @@ public class GenericPageFragment extends Fragment {
     private HomePagerContent homePagerContent;
 
     private Unbinder unbinder;
-    private int CALL_REQUEST = 100;
+    private static final int CALL_REQUEST = 100;
 
     public GenericPageFragment() {
         // Required empty public constructor
@@ -129,7 +129,7 @@ public class GenericPageFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 100:
+            case CALL_REQUEST:
 
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     makeCall();

@@ -14,8 +14,6 @@ public class PromoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing false for attachToRoot leaves adding the view to the container to the fragment
         // manager, which would otherwise add it twice.
-        View result = inflater.inflate(R.layout.fragment_promo, container, false);
-
-        return result;
+        return inflater.inflate(R.layout.fragment_promo, container, false);
     }
 }

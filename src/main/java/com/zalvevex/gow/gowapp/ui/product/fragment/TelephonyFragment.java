@@ -15,7 +15,6 @@ public class TelephonyFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         // Inflated detached from the container, because the fragment manager attaches the returned
         // view itself.
-        View result = inflater.inflate(R.layout.fragment_telephony, container, false);
-        return result;
+        return inflater.inflate(R.layout.fragment_telephony, container, false);
     }
 }
