@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home jobs: promo pager, promo taps, payment dialog, sharing and the drawer's routes. */
+/** Home: promo pager, promo taps, payment dialog, sharing and the drawer's routes. */
 public class HomeTest extends StandInTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 2-4: client login, guest login and log out. */
+/** Client login, guest login and log out. */
 public class LoginTest extends StandInTest {
 
     private static LoginActivity openLogin(Intent intent) {

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12-13: the product wizard opened from a covered map point, and its success screen. */
+/** The product wizard opened from a covered map point, and its success screen. */
 public class ProductTest extends StandInTest {
 
     private static final int[] FORM = {R.id.product_form_firstname, R.id.product_form_lastname,

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1: the launcher's update check and the screen it leads to. */
+/** The launcher's update check and the screen it leads to. */
 public class SplashStartTest extends StandInTest {
 
     private static Intent startSplash() {
